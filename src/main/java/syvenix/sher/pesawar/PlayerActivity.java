@@ -41,7 +41,7 @@ public class PlayerActivity extends AppCompatActivity {
     private boolean VolIsMute;
     private SeekBar seekbar;
     private TextView tv_duration;
-    // Refreshes the elapsed time and the seek bar every 100 ms.
+    // Refreshes the elapsed time and the seek bar every 100 ms until the screen is destroyed.
     private Runnable UpdateSongTime = new Runnable() {
         @Override
         public void run() {
@@ -99,6 +99,7 @@ public class PlayerActivity extends AppCompatActivity {
         MediaPlayer player = this.mediaPlayer;
         if (player != null && player.isPlaying()) {
             this.mediaPlayer.reset();
+            this.mediaPlayer.release();
             MyApplication.prepareMediaPlayer(this);
             this.mediaPlayer = MyApplication.mediaPlayer;
             this.btn_play.setImageResource(R.drawable.btn_play_n);
@@ -204,6 +205,12 @@ public class PlayerActivity extends AppCompatActivity {
                 adView.setVisibility(0);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        this.myHandler.removeCallbacks(this.UpdateSongTime);
+        super.onDestroy();
     }
 
     @Override

@@ -23,10 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerActivityTest {
-    private PlayerActivity player = Robolectric.setupActivity(PlayerActivity.class);
+    private ActivityController<PlayerActivity> screen = Robolectric.buildActivity(PlayerActivity.class).setup();
+    private PlayerActivity player = screen.get();
 
     private void click(int id) {
         player.findViewById(id).performClick();
@@ -151,10 +153,16 @@ public class PlayerActivityTest {
         click(R.id.btn_play);
         shadowOf(player).clickMenuItem(android.R.id.home);
         assertTrue(player.isFinishing());
-        player = Robolectric.setupActivity(PlayerActivity.class);
+        screen.pause().stop().destroy();
+        screen = Robolectric.buildActivity(PlayerActivity.class).setup();
+        player = screen.get();
         assertEquals(R.drawable.btn_pause_n, icon(R.id.btn_play));
         player.onBackPressed();
         assertTrue(player.isFinishing());
+        screen.pause().stop().destroy();
+        double closedAt = MyApplication.startTime;
+        wait(5000);
+        assertEquals("the refresh stops with the screen", closedAt, MyApplication.startTime, 0);
         assertTrue(MyApplication.mediaPlayer.isPlaying());
     }
 
