@@ -103,7 +103,7 @@ public class DetailsActivity extends AppCompatActivity {
         // so it is looked up on the next lines.
         ButterKnife.bind(this);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        this.tv_title = (TextView) findViewById(R.id.tv_title);
+        this.tv_title = findViewById(R.id.tv_title);
         this.str_arr_title = getResources().getStringArray(R.array.pages);
         this.str_arr_detail = getResources().getStringArray(R.array.sunderkand);
         // Defaults to 0 when the caller sends no position.
@@ -119,7 +119,7 @@ public class DetailsActivity extends AppCompatActivity {
         this.tv_detail.setText(this.str_arr_detail[this.clickPosition]);
         this.tv_title.setTextSize(this.font_size_title);
         this.tv_detail.setTextSize(this.font_size_details);
-        final AdView adView = (AdView) findViewById(R.id.adView);
+        final AdView adView = findViewById(R.id.adView);
         AdRequest.Builder addTestDevice = new AdRequest.Builder().addTestDevice("D477459E5EA24960EC905C229BF85A43");
         StringBuilder sb = new StringBuilder();
         sb.append("29E9B15D773568021DE5E2299B20B44F");

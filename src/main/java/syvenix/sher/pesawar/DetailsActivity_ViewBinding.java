@@ -24,11 +24,11 @@ public class DetailsActivity_ViewBinding<T extends DetailsActivity> implements U
         this.target = t;
         // Each required lookup throws if the id is missing or has the wrong type. The quoted text
         // names the field in that error.
-        t.scroll_view_main = (ScrollView) finder.findRequiredViewAsType(obj, R.id.scroll_view_main, "field 'scroll_view_main'", ScrollView.class);
-        t.rl_content = (RelativeLayout) finder.findRequiredViewAsType(obj, R.id.rl_content, "field 'rl_content'", RelativeLayout.class);
-        t.tv_detail = (TextView) finder.findRequiredViewAsType(obj, R.id.tv_detail, "field 'tv_detail'", TextView.class);
+        t.scroll_view_main = finder.findRequiredViewAsType(obj, R.id.scroll_view_main, "field 'scroll_view_main'", ScrollView.class);
+        t.rl_content = finder.findRequiredViewAsType(obj, R.id.rl_content, "field 'rl_content'", RelativeLayout.class);
+        t.tv_detail = finder.findRequiredViewAsType(obj, R.id.tv_detail, "field 'tv_detail'", TextView.class);
         View findRequiredView = finder.findRequiredView(obj, R.id.btn_prev, "field 'btn_prev' and method 'prev'");
-        t.btn_prev = (ImageView) finder.castView(findRequiredView, R.id.btn_prev, "field 'btn_prev'", ImageView.class);
+        t.btn_prev = finder.castView(findRequiredView, R.id.btn_prev, "field 'btn_prev'", ImageView.class);
         this.prevButtonView = findRequiredView;
         // This listener ignores repeat clicks that arrive in quick succession, so one tap moves
         // only one entry.
@@ -39,7 +39,7 @@ public class DetailsActivity_ViewBinding<T extends DetailsActivity> implements U
             }
         });
         View findRequiredView2 = finder.findRequiredView(obj, R.id.btn_next, "field 'btn_next' and method 'next'");
-        t.btn_next = (ImageView) finder.castView(findRequiredView2, R.id.btn_next, "field 'btn_next'", ImageView.class);
+        t.btn_next = finder.castView(findRequiredView2, R.id.btn_next, "field 'btn_next'", ImageView.class);
         this.nextButtonView = findRequiredView2;
         findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -48,7 +48,7 @@ public class DetailsActivity_ViewBinding<T extends DetailsActivity> implements U
             }
         });
         View findRequiredView3 = finder.findRequiredView(obj, R.id.btn_share, "field 'btn_share' and method 'share'");
-        t.btn_share = (ImageView) finder.castView(findRequiredView3, R.id.btn_share, "field 'btn_share'", ImageView.class);
+        t.btn_share = finder.castView(findRequiredView3, R.id.btn_share, "field 'btn_share'", ImageView.class);
         this.shareButtonView = findRequiredView3;
         findRequiredView3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -62,7 +62,7 @@ public class DetailsActivity_ViewBinding<T extends DetailsActivity> implements U
     public void unbind() {
         // target is nulled at the end of this method, so a second call ends in the exception
         // below.
-        DetailsActivity detailsActivity = (DetailsActivity) this.target;
+        DetailsActivity detailsActivity = this.target;
         if (detailsActivity != null) {
             detailsActivity.scroll_view_main = null;
             detailsActivity.rl_content = null;

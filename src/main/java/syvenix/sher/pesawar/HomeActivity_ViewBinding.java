@@ -21,7 +21,7 @@ public class HomeActivity_ViewBinding<T extends HomeActivity> implements Unbinde
     public HomeActivity_ViewBinding(final T t, Finder finder, Object obj) {
         this.target = t;
         View findRequiredView = finder.findRequiredView(obj, R.id.lv_pages, "field 'lv_pages' and method 'openPage'");
-        t.lv_pages = (ListView) finder.castView(findRequiredView, R.id.lv_pages, "field 'lv_pages'", ListView.class);
+        t.lv_pages = finder.castView(findRequiredView, R.id.lv_pages, "field 'lv_pages'", ListView.class);
         this.pagesListView = findRequiredView;
         ((AdapterView<?>) findRequiredView).setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -49,7 +49,7 @@ public class HomeActivity_ViewBinding<T extends HomeActivity> implements Unbinde
 
     @Override
     public void unbind() {
-        HomeActivity homeActivity = (HomeActivity) this.target;
+        HomeActivity homeActivity = this.target;
         if (homeActivity != null) {
             homeActivity.lv_pages = null;
             ((AdapterView<?>) this.pagesListView).setOnItemClickListener(null);

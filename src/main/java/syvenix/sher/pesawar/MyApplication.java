@@ -19,7 +19,7 @@ public class MyApplication extends Application {
         // This is created at app start so PlayerActivity finds a ready player.
         mediaPlayer = MediaPlayer.create(this, R.raw.a);
         mediaPlayer.setLooping(true);
-        finalTime = (double) mediaPlayer.getDuration();
+        finalTime = mediaPlayer.getDuration();
     }
 
     /**
@@ -28,6 +28,6 @@ public class MyApplication extends Application {
     public static void prepareMediaPlayer(Context context) {
         mediaPlayer = MediaPlayer.create(context, R.raw.a);
         mediaPlayer.setLooping(true);
-        finalTime = (double) mediaPlayer.getDuration();
+        finalTime = mediaPlayer.getDuration();
     }
 }

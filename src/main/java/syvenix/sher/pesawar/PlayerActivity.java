@@ -47,7 +47,7 @@ public class PlayerActivity extends AppCompatActivity {
         public void run() {
             // This stores the position in the shared field, because forward and rewind read it
             // from there and not from the player.
-            MyApplication.startTime = (double) PlayerActivity.this.mediaPlayer.getCurrentPosition();
+            MyApplication.startTime = PlayerActivity.this.mediaPlayer.getCurrentPosition();
             PlayerActivity.this.tv_duration.setText(String.format("%d:%d", new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toMinutes((long) MyApplication.startTime)), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds((long) MyApplication.startTime) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) MyApplication.startTime)))}));
             PlayerActivity.this.seekbar.setProgress((int) MyApplication.startTime);
             // Re-posting itself keeps the refresh running.
@@ -82,8 +82,8 @@ public class PlayerActivity extends AppCompatActivity {
         }
         this.mediaPlayer.start();
         this.btn_play.setImageResource(R.drawable.btn_pause_n);
-        this.finalTime = (double) this.mediaPlayer.getDuration();
-        MyApplication.startTime = (double) this.mediaPlayer.getCurrentPosition();
+        this.finalTime = this.mediaPlayer.getDuration();
+        MyApplication.startTime = this.mediaPlayer.getCurrentPosition();
         this.tv_total_duration.setText(String.format("%d:%d", new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toMinutes((long) this.finalTime)), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds((long) this.finalTime) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) this.finalTime)))}));
         this.tv_duration.setText(String.format("%d:%d", new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toMinutes((long) MyApplication.startTime)), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds((long) MyApplication.startTime) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) MyApplication.startTime)))}));
         this.seekbar.setProgress(this.mediaPlayer.getCurrentPosition());
@@ -156,8 +156,8 @@ public class PlayerActivity extends AppCompatActivity {
             this.VolIsMute = false;
             this.btn_mute.setImageResource(R.drawable.btn_mute_n);
         }
-        this.tv_duration = (TextView) findViewById(R.id.tv_duration);
-        this.tv_total_duration = (TextView) findViewById(R.id.tv_total_duration);
+        this.tv_duration = findViewById(R.id.tv_duration);
+        this.tv_total_duration = findViewById(R.id.tv_total_duration);
         this.mediaPlayer = MyApplication.mediaPlayer;
         this.finalTime = MyApplication.finalTime;
         if (this.mediaPlayer.isPlaying()) {
@@ -167,7 +167,7 @@ public class PlayerActivity extends AppCompatActivity {
         }
         this.tv_duration.setText(String.format("%d:%d", new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toMinutes((long) MyApplication.startTime)), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds((long) MyApplication.startTime) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) MyApplication.startTime)))}));
         this.tv_total_duration.setText(String.format("%d:%d", new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toMinutes((long) this.finalTime)), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds((long) this.finalTime) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) this.finalTime)))}));
-        this.seekbar = (SeekBar) findViewById(R.id.seekBar);
+        this.seekbar = findViewById(R.id.seekBar);
         // The seek bar runs in milliseconds from 0 to the track duration, matching seekTo.
         this.seekbar.setMax((int) this.finalTime);
         this.seekbar.setProgress(this.mediaPlayer.getCurrentPosition());
@@ -191,7 +191,7 @@ public class PlayerActivity extends AppCompatActivity {
         });
         // This starts the periodic refresh of the elapsed time and the seek bar.
         this.myHandler.postDelayed(this.UpdateSongTime, 100);
-        final AdView adView = (AdView) findViewById(R.id.adView);
+        final AdView adView = findViewById(R.id.adView);
         AdRequest.Builder addTestDevice = new AdRequest.Builder().addTestDevice("D477459E5EA24960EC905C229BF85A43");
         StringBuilder sb = new StringBuilder();
         sb.append("29E9B15D773568021DE5E2299B20B44F");

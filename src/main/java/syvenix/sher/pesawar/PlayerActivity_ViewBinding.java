@@ -24,7 +24,7 @@ public class PlayerActivity_ViewBinding<T extends PlayerActivity> implements Unb
         // Each required lookup throws if the id is missing. The quoted text names the field or
         // method in that error.
         View findRequiredView = finder.findRequiredView(obj, R.id.btn_mute, "field 'btn_mute' and method 'mute'");
-        t.btn_mute = (ImageView) finder.castView(findRequiredView, R.id.btn_mute, "field 'btn_mute'", ImageView.class);
+        t.btn_mute = finder.castView(findRequiredView, R.id.btn_mute, "field 'btn_mute'", ImageView.class);
         this.muteButtonView = findRequiredView;
         // This listener ignores repeat clicks that arrive in quick succession.
         findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
@@ -34,7 +34,7 @@ public class PlayerActivity_ViewBinding<T extends PlayerActivity> implements Unb
             }
         });
         View findRequiredView2 = finder.findRequiredView(obj, R.id.btn_play, "field 'btn_play' and method 'play'");
-        t.btn_play = (ImageView) finder.castView(findRequiredView2, R.id.btn_play, "field 'btn_play'", ImageView.class);
+        t.btn_play = finder.castView(findRequiredView2, R.id.btn_play, "field 'btn_play'", ImageView.class);
         this.playButtonView = findRequiredView2;
         findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -74,7 +74,7 @@ public class PlayerActivity_ViewBinding<T extends PlayerActivity> implements Unb
     public void unbind() {
         // target is nulled at the end of this method, so a second call ends in the exception
         // below.
-        PlayerActivity playerActivity = (PlayerActivity) this.target;
+        PlayerActivity playerActivity = this.target;
         if (playerActivity != null) {
             playerActivity.btn_mute = null;
             playerActivity.btn_play = null;

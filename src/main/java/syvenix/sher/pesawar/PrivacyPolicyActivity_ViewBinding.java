@@ -13,12 +13,12 @@ public class PrivacyPolicyActivity_ViewBinding<T extends PrivacyPolicyActivity> 
 
     public PrivacyPolicyActivity_ViewBinding(T t, Finder finder, Object obj) {
         this.target = t;
-        t.tv_privacy_policy = (TextView) finder.findRequiredViewAsType(obj, R.id.tv_privacy_policy, "field 'tv_privacy_policy'", TextView.class);
+        t.tv_privacy_policy = finder.findRequiredViewAsType(obj, R.id.tv_privacy_policy, "field 'tv_privacy_policy'", TextView.class);
     }
 
     @Override
     public void unbind() {
-        PrivacyPolicyActivity privacyPolicyActivity = (PrivacyPolicyActivity) this.target;
+        PrivacyPolicyActivity privacyPolicyActivity = this.target;
         if (privacyPolicyActivity != null) {
             privacyPolicyActivity.tv_privacy_policy = null;
             this.target = null;
