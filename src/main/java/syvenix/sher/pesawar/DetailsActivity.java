@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
@@ -80,18 +81,18 @@ public class DetailsActivity extends AppCompatActivity {
      * string, with the package name appended directly and no separator.
      */
     public void share() {
-        Intent intent = new Intent("android.intent.action.SEND");
+        Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         StringBuilder sb = new StringBuilder();
         sb.append(getString(R.string.app_name));
         sb.append(" : ");
         sb.append(this.tv_title.getText());
-        intent.putExtra("android.intent.extra.SUBJECT", sb.toString());
+        intent.putExtra(Intent.EXTRA_SUBJECT, sb.toString());
         StringBuilder sb2 = new StringBuilder();
         sb2.append(this.tv_detail.getText());
         sb2.append(getString(R.string.play_store_link));
         sb2.append(getPackageName());
-        intent.putExtra("android.intent.extra.TEXT", sb2.toString());
+        intent.putExtra(Intent.EXTRA_TEXT, sb2.toString());
         startActivity(Intent.createChooser(intent, "Share this via "));
     }
 
@@ -131,7 +132,7 @@ public class DetailsActivity extends AppCompatActivity {
             public void onAdLoaded() {
                 super.onAdLoaded();
                 // The ad view is only made visible once an ad has loaded.
-                adView.setVisibility(0);
+                adView.setVisibility(View.VISIBLE);
             }
         });
     }

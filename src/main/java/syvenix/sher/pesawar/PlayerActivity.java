@@ -1,11 +1,13 @@
 package syvenix.sher.pesawar;
 
+import android.content.Context;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -56,16 +58,16 @@ public class PlayerActivity extends AppCompatActivity {
     };
 
     /**
-     * Toggles the mute on the music stream (3) and swaps the icon to match.
+     * Toggles the mute on the music stream and swaps the icon to match.
      */
     public void mute() {
         if (this.VolIsMute) {
-            this.manager.setStreamMute(3, false);
+            this.manager.setStreamMute(AudioManager.STREAM_MUSIC, false);
             this.VolIsMute = false;
             this.btn_mute.setImageResource(R.drawable.btn_mute_n);
             return;
         }
-        this.manager.setStreamMute(3, true);
+        this.manager.setStreamMute(AudioManager.STREAM_MUSIC, true);
         this.VolIsMute = true;
         this.btn_mute.setImageResource(R.drawable.btn_mute_f);
     }
@@ -147,9 +149,9 @@ public class PlayerActivity extends AppCompatActivity {
         // Binding must come first, because btn_mute and btn_play are used below.
         ButterKnife.bind(this);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        this.manager = (AudioManager) getSystemService("audio");
+        this.manager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         // A music volume of 0 counts as muted when the screen opens.
-        if (this.manager.getStreamVolume(3) == 0) {
+        if (this.manager.getStreamVolume(AudioManager.STREAM_MUSIC) == 0) {
             this.VolIsMute = true;
             this.btn_mute.setImageResource(R.drawable.btn_mute_f);
         } else {
@@ -202,7 +204,7 @@ public class PlayerActivity extends AppCompatActivity {
             public void onAdLoaded() {
                 super.onAdLoaded();
                 // The ad view is only made visible once an ad has loaded.
-                adView.setVisibility(0);
+                adView.setVisibility(View.VISIBLE);
             }
         });
     }
