@@ -83,16 +83,8 @@ public class DetailsActivity extends AppCompatActivity {
     public void share() {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        StringBuilder sb = new StringBuilder();
-        sb.append(getString(R.string.app_name));
-        sb.append(" : ");
-        sb.append(this.tv_title.getText());
-        intent.putExtra(Intent.EXTRA_SUBJECT, sb.toString());
-        StringBuilder sb2 = new StringBuilder();
-        sb2.append(this.tv_detail.getText());
-        sb2.append(getString(R.string.play_store_link));
-        sb2.append(getPackageName());
-        intent.putExtra(Intent.EXTRA_TEXT, sb2.toString());
+        intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name) + " : " + this.tv_title.getText());
+        intent.putExtra(Intent.EXTRA_TEXT, this.tv_detail.getText() + getString(R.string.play_store_link) + getPackageName());
         startActivity(Intent.createChooser(intent, "Share this via "));
     }
 
@@ -121,12 +113,8 @@ public class DetailsActivity extends AppCompatActivity {
         this.tv_title.setTextSize(this.font_size_title);
         this.tv_detail.setTextSize(this.font_size_details);
         final AdView adView = findViewById(R.id.adView);
-        AdRequest.Builder addTestDevice = new AdRequest.Builder().addTestDevice("D477459E5EA24960EC905C229BF85A43");
-        StringBuilder sb = new StringBuilder();
-        sb.append("29E9B15D773568021DE5E2299B20B44F");
-        sb.append("");
         // Requests from the listed test devices receive test ads.
-        adView.loadAd(addTestDevice.addTestDevice(sb.toString()).addTestDevice("097486C4941F5944C3C700FC22F6AA4C").addTestDevice("E7470E113474E2FFB5EB72F39F9A2DDC").addTestDevice("64B0647EC05D695B0DAE3A941C4DD104").addTestDevice("4E179B82CE291BB3D3CF8C1FD95FEB48").addTestDevice("E6F9249AD81B35B9A4852189DE70FF2D").addTestDevice("CF00B0A8B5BEB8C41E9A80B7F313B776").build());
+        adView.loadAd(new AdRequest.Builder().addTestDevice("D477459E5EA24960EC905C229BF85A43").addTestDevice("29E9B15D773568021DE5E2299B20B44F").addTestDevice("097486C4941F5944C3C700FC22F6AA4C").addTestDevice("E7470E113474E2FFB5EB72F39F9A2DDC").addTestDevice("64B0647EC05D695B0DAE3A941C4DD104").addTestDevice("4E179B82CE291BB3D3CF8C1FD95FEB48").addTestDevice("E6F9249AD81B35B9A4852189DE70FF2D").addTestDevice("CF00B0A8B5BEB8C41E9A80B7F313B776").build());
         adView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {

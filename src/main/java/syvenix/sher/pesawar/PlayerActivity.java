@@ -50,7 +50,7 @@ public class PlayerActivity extends AppCompatActivity {
             // This stores the position in the shared field, because forward and rewind read it
             // from there and not from the player.
             MyApplication.startTime = PlayerActivity.this.mediaPlayer.getCurrentPosition();
-            PlayerActivity.this.tv_duration.setText(String.format("%d:%d", new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toMinutes((long) MyApplication.startTime)), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds((long) MyApplication.startTime) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) MyApplication.startTime)))}));
+            PlayerActivity.this.tv_duration.setText(String.format("%d:%d", TimeUnit.MILLISECONDS.toMinutes((long) MyApplication.startTime), TimeUnit.MILLISECONDS.toSeconds((long) MyApplication.startTime) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) MyApplication.startTime))));
             PlayerActivity.this.seekbar.setProgress((int) MyApplication.startTime);
             // Re-posting itself keeps the refresh running.
             PlayerActivity.this.myHandler.postDelayed(this, 100);
@@ -86,8 +86,8 @@ public class PlayerActivity extends AppCompatActivity {
         this.btn_play.setImageResource(R.drawable.btn_pause_n);
         this.finalTime = this.mediaPlayer.getDuration();
         MyApplication.startTime = this.mediaPlayer.getCurrentPosition();
-        this.tv_total_duration.setText(String.format("%d:%d", new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toMinutes((long) this.finalTime)), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds((long) this.finalTime) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) this.finalTime)))}));
-        this.tv_duration.setText(String.format("%d:%d", new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toMinutes((long) MyApplication.startTime)), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds((long) MyApplication.startTime) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) MyApplication.startTime)))}));
+        this.tv_total_duration.setText(String.format("%d:%d", TimeUnit.MILLISECONDS.toMinutes((long) this.finalTime), TimeUnit.MILLISECONDS.toSeconds((long) this.finalTime) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) this.finalTime))));
+        this.tv_duration.setText(String.format("%d:%d", TimeUnit.MILLISECONDS.toMinutes((long) MyApplication.startTime), TimeUnit.MILLISECONDS.toSeconds((long) MyApplication.startTime) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) MyApplication.startTime))));
         this.seekbar.setProgress(this.mediaPlayer.getCurrentPosition());
         this.myHandler.postDelayed(this.UpdateSongTime, 100);
     }
@@ -98,8 +98,7 @@ public class PlayerActivity extends AppCompatActivity {
      * static instance.
      */
     public void stop() {
-        MediaPlayer player = this.mediaPlayer;
-        if (player != null && player.isPlaying()) {
+        if (this.mediaPlayer != null && this.mediaPlayer.isPlaying()) {
             this.mediaPlayer.reset();
             this.mediaPlayer.release();
             MyApplication.prepareMediaPlayer(this);
@@ -118,8 +117,7 @@ public class PlayerActivity extends AppCompatActivity {
     public void forward() {
         // This value comes from the last refresh, so it can lag the real position by up to 100 ms.
         double startTime = MyApplication.startTime;
-        MediaPlayer player = this.mediaPlayer;
-        if (player != null && player.isPlaying()) {
+        if (this.mediaPlayer != null && this.mediaPlayer.isPlaying()) {
             int forward = this.forwardTime;
             if ((int) startTime + forward <= this.finalTime) {
                 this.mediaPlayer.seekTo((int) (startTime + forward));
@@ -133,8 +131,7 @@ public class PlayerActivity extends AppCompatActivity {
      */
     public void rewind() {
         double startTime = MyApplication.startTime;
-        MediaPlayer player = this.mediaPlayer;
-        if (player != null && player.isPlaying()) {
+        if (this.mediaPlayer != null && this.mediaPlayer.isPlaying()) {
             int backward = this.backwardTime;
             if ((int) startTime - backward > 0) {
                 this.mediaPlayer.seekTo((int) (startTime - backward));
@@ -167,8 +164,8 @@ public class PlayerActivity extends AppCompatActivity {
         } else {
             this.btn_play.setImageResource(R.drawable.btn_play_n);
         }
-        this.tv_duration.setText(String.format("%d:%d", new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toMinutes((long) MyApplication.startTime)), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds((long) MyApplication.startTime) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) MyApplication.startTime)))}));
-        this.tv_total_duration.setText(String.format("%d:%d", new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toMinutes((long) this.finalTime)), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds((long) this.finalTime) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) this.finalTime)))}));
+        this.tv_duration.setText(String.format("%d:%d", TimeUnit.MILLISECONDS.toMinutes((long) MyApplication.startTime), TimeUnit.MILLISECONDS.toSeconds((long) MyApplication.startTime) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) MyApplication.startTime))));
+        this.tv_total_duration.setText(String.format("%d:%d", TimeUnit.MILLISECONDS.toMinutes((long) this.finalTime), TimeUnit.MILLISECONDS.toSeconds((long) this.finalTime) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) this.finalTime))));
         this.seekbar = findViewById(R.id.seekBar);
         // The seek bar runs in milliseconds from 0 to the track duration, matching seekTo.
         this.seekbar.setMax((int) this.finalTime);
@@ -194,11 +191,7 @@ public class PlayerActivity extends AppCompatActivity {
         // This starts the periodic refresh of the elapsed time and the seek bar.
         this.myHandler.postDelayed(this.UpdateSongTime, 100);
         final AdView adView = findViewById(R.id.adView);
-        AdRequest.Builder addTestDevice = new AdRequest.Builder().addTestDevice("D477459E5EA24960EC905C229BF85A43");
-        StringBuilder sb = new StringBuilder();
-        sb.append("29E9B15D773568021DE5E2299B20B44F");
-        sb.append("");
-        adView.loadAd(addTestDevice.addTestDevice(sb.toString()).addTestDevice("097486C4941F5944C3C700FC22F6AA4C").addTestDevice("E7470E113474E2FFB5EB72F39F9A2DDC").addTestDevice("64B0647EC05D695B0DAE3A941C4DD104").addTestDevice("4E179B82CE291BB3D3CF8C1FD95FEB48").addTestDevice("E6F9249AD81B35B9A4852189DE70FF2D").addTestDevice("CF00B0A8B5BEB8C41E9A80B7F313B776").build());
+        adView.loadAd(new AdRequest.Builder().addTestDevice("D477459E5EA24960EC905C229BF85A43").addTestDevice("29E9B15D773568021DE5E2299B20B44F").addTestDevice("097486C4941F5944C3C700FC22F6AA4C").addTestDevice("E7470E113474E2FFB5EB72F39F9A2DDC").addTestDevice("64B0647EC05D695B0DAE3A941C4DD104").addTestDevice("4E179B82CE291BB3D3CF8C1FD95FEB48").addTestDevice("E6F9249AD81B35B9A4852189DE70FF2D").addTestDevice("CF00B0A8B5BEB8C41E9A80B7F313B776").build());
         adView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
